@@ -59,7 +59,7 @@ public class Logger {
 		
 		String DATA_ROOT = System.getProperty("user.dir");
 		
-		File file =new File(DATA_ROOT+"\\LOG\\"+"LOG_"+dateFormat.format(date)+".log");
+		File file =new File(DATA_ROOT+"/LOG/"+"LOG_"+dateFormat.format(date)+".log");
 		
    		FileWriter fileWritter = new FileWriter(file,true);
   	    BufferedWriter Writer = new BufferedWriter(fileWritter);
