@@ -12,6 +12,19 @@ public class Logger {
 
 	public static StringBuffer globalBuffer=new StringBuffer();
 
+	//put what is left in the log file at exit
+	static {
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			try {
+				if (globalBuffer.length() > 0) {
+					putInLogFile();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}));
+	}
+
 
 	public static void main(String[] args) throws Exception {
 		
@@ -60,6 +73,7 @@ public class Logger {
 		String DATA_ROOT = System.getProperty("user.dir");
 		
 		File file =new File(DATA_ROOT+"/LOG/"+"LOG_"+dateFormat.format(date)+".log");
+		file.getParentFile().mkdirs();
 		
    		FileWriter fileWritter = new FileWriter(file,true);
   	    BufferedWriter Writer = new BufferedWriter(fileWritter);
